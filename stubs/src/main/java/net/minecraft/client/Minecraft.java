@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.15.2.
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.ItemRenderer;
+
+public class Minecraft {
+   private static final Minecraft INSTANCE = new Minecraft();
+   private final ItemRenderer itemRenderer = new ItemRenderer();
+
+   public static Minecraft func_71410_x() { return INSTANCE; }
+
+   public ItemRenderer func_175599_af() { return this.itemRenderer; }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Forge 31.
+package net.minecraftforge.forgespi.language;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import org.objectweb.asm.Type;
+
+public class ModFileScanData {
+   private final Set<AnnotationData> annotations = new LinkedHashSet<>();
+
+   public Set<AnnotationData> getAnnotations() { return this.annotations; }
+
+   public static class AnnotationData {
+      private final Type annotationType;
+      private final Type classType;
+
+      public AnnotationData(Type annotationType, Type classType) {
+         this.annotationType = annotationType;
+         this.classType = classType;
+      }
+
+      public Type getAnnotationType() { return this.annotationType; }
+
+      public Type getClassType() { return this.classType; }
+   }
+}
