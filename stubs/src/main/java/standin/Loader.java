@@ -72,10 +72,12 @@ public class Loader implements IEventBus {
       theUnsafe.setAccessible(true);
       Unsafe unsafe = (Unsafe)theUnsafe.get(null);
       for(ModFileScanData.AnnotationData annotation : data.getAnnotations()) {
-         for(Field field : annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)) ? Class.forName(annotation.getClassType().getClassName()).getDeclaredFields() : new Field[0]) {
-            if (field.isAnnotationPresent(ObjectHolder.class)) {
-               ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
-               unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Item.class.isAssignableFrom(field.getType()) ? ForgeRegistries.ITEMS.getValue(name) : ForgeRegistries.ENTITIES.getValue(name));
+         if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
+            for(Field field : Class.forName(annotation.getClassType().getClassName()).getDeclaredFields()) {
+               if (field.isAnnotationPresent(ObjectHolder.class)) {
+                  ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
+                  unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Item.class.isAssignableFrom(field.getType()) ? ForgeRegistries.ITEMS.getValue(name) : ForgeRegistries.ENTITIES.getValue(name));
+               }
             }
          }
       }
@@ -88,13 +90,18 @@ public class Loader implements IEventBus {
    public void post(Object event) throws Exception {
       for(Object target : this.targets) {
          for(Method method : target.getClass().getMethods()) {
-            java.lang.reflect.Type parameter = method.isAnnotationPresent(SubscribeEvent.class) ? method.getGenericParameterTypes()[0] : Void.class;
-            if (parameter instanceof Class ? ((Class<?>)parameter).isInstance(event) : event instanceof RegistryEvent.Register && ((RegistryEvent.Register<?>)event).type == rawType(((ParameterizedType)parameter).getActualTypeArguments()[0])) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && accepts(method.getGenericParameterTypes()[0], event)) {
                method.invoke(target, event);
             }
          }
       }
    }
 
-   private static java.lang.reflect.Type rawType(java.lang.reflect.Type type) { return type instanceof ParameterizedType ? ((ParameterizedType)type).getRawType() : type; }
+   private static boolean accepts(java.lang.reflect.Type parameter, Object event) {
+      if (parameter instanceof Class) {
+         return ((Class<?>)parameter).isInstance(event);
+      }
+      java.lang.reflect.Type type = ((ParameterizedType)parameter).getActualTypeArguments()[0];
+      return event instanceof RegistryEvent.Register && ((RegistryEvent.Register<?>)event).type == (type instanceof ParameterizedType ? ((ParameterizedType)type).getRawType() : type);
+   }
 }

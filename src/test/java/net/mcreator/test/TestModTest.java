@@ -78,11 +78,16 @@ class TestModTest {
          ResourceLocation name = new ResourceLocation("test:" + names[i]);
          assertNotNull(holders[i]);
          assertSame(i < 5 ? ForgeRegistries.ITEMS.getValue(name) : ForgeRegistries.ENTITIES.getValue(name), holders[i]);
-         assertSame(i < 3 ? GunsItemGroup.tab : (i < 5 ? ItemGroup.field_78040_i : null), i < 5 ? ((Item)holders[i]).group : null);
-         assertTrue(i < 5 || Loader.renderers.get(holders[i]) instanceof SpriteRenderer);
       }
-      assertEquals(250, GunsAxeItem.block.maxDamage);
-      assertEquals(250, GunsHoeItem.block.maxDamage);
+      for(Item gun : new Item[]{AssualtRifleItem.block, DeserteagleItem.block, BulletItem.block}) {
+         assertSame(GunsItemGroup.tab, gun.group);
+      }
+      for(Item tool : new Item[]{GunsAxeItem.block, GunsHoeItem.block}) {
+         assertSame(ItemGroup.field_78040_i, tool.group);
+         assertEquals(250, tool.maxDamage);
+      }
+      assertTrue(Loader.renderers.get(AssualtRifleItem.arrow) instanceof SpriteRenderer);
+      assertTrue(Loader.renderers.get(DeserteagleItem.arrow) instanceof SpriteRenderer);
       assertEquals(64, BulletItem.block.maxStackSize);
       assertSame(AssualtRifleItem.block, GunsItemGroup.tab.func_78016_d().func_77973_b());
       List<TestModElements.ModElement> elements = ((TestMod)Loader.mod).elements.getElements();

@@ -29,8 +29,6 @@ public class Item extends ForgeRegistryEntry<Item> {
       this.maxStackSize = properties.maxStackSize;
    }
 
-   public UseAction func_77661_b(ItemStack stack) { return UseAction.NONE; }
-
    public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) { return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand)); }
 
    public int func_77626_a(ItemStack stack) { return 0; }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.15.2.
 package net.minecraft.item;
 
-public enum UseAction { NONE, BOW }
+public enum UseAction { BOW }
