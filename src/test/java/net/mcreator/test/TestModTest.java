@@ -137,13 +137,13 @@ class TestModTest {
    }
 
    @Test
-   void desertEagleFiresOnceOnReleaseWithoutSound() {
+   void desertEagleFiresOnceOnRelease() {
       ItemStack pistol = this.give(0, DeserteagleItem.block, 1);
       ItemStack bullets = this.give(1, BulletItem.block, 2);
       LivingEntity mob = this.summon(5.0D);
       Game.use(this.world, this.player, 4);
       assertEquals(1, this.count("spawn "));
-      assertEquals(0, this.count("sound "));
+      assertEquals(1, this.count("sound minecraft:entity.arrow.shoot"));
       assertEquals(1, bullets.count);
       assertEquals(1, pistol.damage);
       for(int i = 0; i < 3; ++i) {
@@ -180,5 +180,6 @@ class TestModTest {
          assertTrue(motion.field_72449_c / Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72448_b * motion.field_72448_b + motion.field_72449_c * motion.field_72449_c) > 0.85D);
          assertTrue(this.world.entities.contains(bullet));
       }
+      assertEquals(2, this.count("sound minecraft:entity.arrow.shoot"));
    }
 }
