@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -129,7 +128,7 @@ public class DeserteagleItem extends TestModElements.ModElement {
             if (itemstack1 == ItemStack.field_190927_a) {
                // Takes the first bullet stack in the main inventory list, in slot order.
                for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
-                  ItemStack teststack = (ItemStack)entity.field_71071_by.field_70462_a.get(i);
+                  ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
                   if (teststack != null && teststack.func_77973_b() == (new ItemStack(BulletItem.block, 1)).func_77973_b()) {
                      itemstack1 = teststack;
                      break;
@@ -250,7 +249,7 @@ public class DeserteagleItem extends TestModElements.ModElement {
       double z = entity.func_226281_cx_();
       // Pitch is 1/(r*0.5+1)+power/2 with r in [0,1); at power 1.0 it ranges from about 1.17 up to
       // 1.5.
-      world.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
+      world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
       return entityarrow;
    }
 
@@ -258,11 +257,11 @@ public class DeserteagleItem extends TestModElements.ModElement {
       ArrowCustomEntity entityarrow = new ArrowCustomEntity(DeserteagleItem.arrow, entity, entity.field_70170_p);
       double dx = target.func_226277_ct_() - entity.func_226277_ct_();
       // Aims 1.1 blocks below the target's eye line.
-      double dy = target.func_226278_cu_() + (double)target.func_70047_e() - 1.1D;
+      double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
       double dz = target.func_226281_cx_() - entity.func_226281_cx_();
       // Raises the aim by 20% of the horizontal distance; a target 10 blocks away adds 2.0 to the
       // y-component. The 12.0 gives much wider spread.
-      entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double)MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224D, dz, 2.0F, 12.0F);
+      entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double)MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2.0F, 12.0F);
       entityarrow.func_174810_b(true);
       entityarrow.func_70239_b(7.0D);
       entityarrow.func_70240_a(5);
@@ -271,7 +270,7 @@ public class DeserteagleItem extends TestModElements.ModElement {
       double x = entity.func_226277_ct_();
       double y = entity.func_226278_cu_();
       double z = entity.func_226281_cx_();
-      entity.field_70170_p.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
+      entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
       return entityarrow;
    }
 }

@@ -22,7 +22,7 @@ public class GunsAxeItem extends TestModElements.ModElement {
          // Tier values in order: 250 uses, mining speed 6, bonus damage 0, harvest level 2 and
          // enchantability 14, with an empty repair ingredient so the axe cannot be repaired with
          // material.
-         return (Item)(new AxeItem(new IItemTier() {
+         return (new AxeItem(new IItemTier() {
             public int func_200926_a() {
                return 250;
             }

@@ -22,7 +22,7 @@ public class GunsHoeItem extends TestModElements.ModElement {
          // Tier values in order: 250 uses, mining speed 6, bonus damage 0, harvest level 2 and
          // enchantability 14, with an empty repair ingredient so the hoe cannot be repaired with
          // material.
-         return (Item)(new HoeItem(new IItemTier() {
+         return (new HoeItem(new IItemTier() {
             public int func_200926_a() {
                return 250;
             }
