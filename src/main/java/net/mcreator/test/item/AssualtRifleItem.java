@@ -97,11 +97,6 @@ public class AssualtRifleItem extends TestModElements.ModElement {
          World world = entityLiving.field_70170_p;
          if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
             ServerPlayerEntity entity = (ServerPlayerEntity)entityLiving;
-            // Bare coordinate reads; their results are discarded, so they have no effect on the
-            // shot.
-            entity.func_226277_ct_();
-            entity.func_226278_cu_();
-            entity.func_226281_cx_();
             // Bullets are matched by item identity only, so any stack of BulletItem counts as
             // ammunition whatever its count or tags.
             ItemStack itemstack1 = ShootableItem.func_220005_a(entity, (stack) -> {
@@ -204,10 +199,6 @@ public class AssualtRifleItem extends TestModElements.ModElement {
 
       public void func_70071_h_() {
          super.func_70071_h_();
-         this.func_226277_ct_();
-         this.func_226278_cu_();
-         this.func_226281_cx_();
-         World world = this.field_70170_p;
          // Called every tick after the parent update.
          this.func_212360_k();
          // the bullet disappears once it is stuck in the ground
