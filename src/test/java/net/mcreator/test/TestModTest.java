@@ -72,24 +72,24 @@ class TestModTest {
 
    @Test
    void loadsRegistersAndSortsEverything() {
-      Object[] holders = {AssualtRifleItem.block, DeserteagleItem.block, BulletItem.block, GunsAxeItem.block, GunsHoeItem.block, AssualtRifleItem.arrow, DeserteagleItem.arrow};
+      Object[] holders = {AssualtRifleItem.item, DeserteagleItem.item, BulletItem.item, GunsAxeItem.item, GunsHoeItem.item, AssualtRifleItem.arrow, DeserteagleItem.arrow};
       String[] names = {"assualt_rifle", "deserteagle", "bullet", "guns_axe", "guns_hoe", "entitybulletassualt_rifle", "entitybulletdeserteagle"};
       for(int i = 0; i < holders.length; ++i) {
          ResourceLocation name = new ResourceLocation("test:" + names[i]);
          assertNotNull(holders[i]);
          assertSame(i < 5 ? ForgeRegistries.ITEMS.getValue(name) : ForgeRegistries.ENTITIES.getValue(name), holders[i]);
       }
-      for(Item gun : new Item[]{AssualtRifleItem.block, DeserteagleItem.block, BulletItem.block}) {
+      for(Item gun : new Item[]{AssualtRifleItem.item, DeserteagleItem.item, BulletItem.item}) {
          assertSame(GunsItemGroup.tab, gun.group);
       }
-      for(Item tool : new Item[]{GunsAxeItem.block, GunsHoeItem.block}) {
+      for(Item tool : new Item[]{GunsAxeItem.item, GunsHoeItem.item}) {
          assertSame(ItemGroup.field_78040_i, tool.group);
          assertEquals(250, tool.maxDamage);
       }
       assertTrue(Loader.renderers.get(AssualtRifleItem.arrow) instanceof SpriteRenderer);
       assertTrue(Loader.renderers.get(DeserteagleItem.arrow) instanceof SpriteRenderer);
-      assertEquals(64, BulletItem.block.maxStackSize);
-      assertSame(AssualtRifleItem.block, GunsItemGroup.tab.func_78016_d().func_77973_b());
+      assertEquals(64, BulletItem.item.maxStackSize);
+      assertSame(AssualtRifleItem.item, GunsItemGroup.tab.func_78016_d().func_77973_b());
       List<TestModElements.ModElement> elements = ((TestMod)Loader.mod).elements.getElements();
       assertEquals(6, elements.size());
       for(int i = 1; i < elements.size(); ++i) {
@@ -99,8 +99,8 @@ class TestModTest {
 
    @Test
    void assaultRifleFiresEachTickWhileHeld() {
-      ItemStack rifle = this.give(0, AssualtRifleItem.block, 1);
-      this.give(1, BulletItem.block, 3);
+      ItemStack rifle = this.give(0, AssualtRifleItem.item, 1);
+      this.give(1, BulletItem.item, 3);
       LivingEntity mob = this.summon(5.0D);
       Game.use(this.world, this.player, 5);
       assertEquals(3, this.count("spawn "));
@@ -124,7 +124,7 @@ class TestModTest {
 
    @Test
    void assaultRifleNeedsBulletsUnlessCreative() {
-      ItemStack rifle = this.give(0, AssualtRifleItem.block, 1);
+      ItemStack rifle = this.give(0, AssualtRifleItem.item, 1);
       Game.use(this.world, this.player, 3);
       assertEquals(0, this.count("spawn "));
       this.player.field_71075_bZ.field_75098_d = true;
@@ -138,8 +138,8 @@ class TestModTest {
 
    @Test
    void desertEagleFiresOnceOnRelease() {
-      ItemStack pistol = this.give(0, DeserteagleItem.block, 1);
-      ItemStack bullets = this.give(1, BulletItem.block, 2);
+      ItemStack pistol = this.give(0, DeserteagleItem.item, 1);
+      ItemStack bullets = this.give(1, BulletItem.item, 2);
       LivingEntity mob = this.summon(5.0D);
       Game.use(this.world, this.player, 4);
       assertEquals(1, this.count("spawn "));
@@ -151,17 +151,17 @@ class TestModTest {
       }
       assertEquals(6.0F, mob.health);
       assertEquals(8.0D, mob.z, 1.0E-9D);
-      Multimap<String, AttributeModifier> modifiers = DeserteagleItem.block.func_111205_h(EquipmentSlotType.MAINHAND);
+      Multimap<String, AttributeModifier> modifiers = DeserteagleItem.item.func_111205_h(EquipmentSlotType.MAINHAND);
       assertEquals(0.0D, modifiers.get(SharedMonsterAttributes.field_111264_e.func_111108_a()).iterator().next().amount);
       assertEquals(-2.4D, modifiers.get(SharedMonsterAttributes.field_188790_f.func_111108_a()).iterator().next().amount);
-      assertTrue(DeserteagleItem.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
-      assertTrue(DeserteagleItem.block.func_77636_d(pistol));
+      assertTrue(DeserteagleItem.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+      assertTrue(DeserteagleItem.item.func_77636_d(pistol));
    }
 
    @Test
    void bulletInTheGroundIsGoneThatTick() {
-      this.give(0, AssualtRifleItem.block, 1);
-      this.give(1, BulletItem.block, 1);
+      this.give(0, AssualtRifleItem.item, 1);
+      this.give(1, BulletItem.item, 1);
       this.player.look = new Vec3d(0.0D, -1.0D, 0.1D);
       Game.use(this.world, this.player, 1);
       assertEquals(1, this.bullets().size());

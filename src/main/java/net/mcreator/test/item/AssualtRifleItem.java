@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TestModElements.ModElement.Tag
 public class AssualtRifleItem extends TestModElements.ModElement {
    @ObjectHolder("test:assualt_rifle")
-   public static final Item block = null;
+   public static final Item item = null;
    @ObjectHolder("test:entitybulletassualt_rifle")
    public static final EntityType arrow = null;
 
@@ -100,14 +100,14 @@ public class AssualtRifleItem extends TestModElements.ModElement {
             // Bullets are matched by item identity only, so any stack of BulletItem counts as
             // ammunition whatever its count or tags.
             ItemStack itemstack1 = ShootableItem.func_220005_a(entity, (stack) -> {
-               return stack.func_77973_b() == (new ItemStack(BulletItem.block, 1)).func_77973_b();
+               return stack.func_77973_b() == (new ItemStack(BulletItem.item, 1)).func_77973_b();
             });
             // fall back to scanning the main inventory for bullets
             if (itemstack1 == ItemStack.field_190927_a) {
                // Takes the first bullet stack in the main inventory list, in slot order.
                for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
                   ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-                  if (teststack != null && teststack.func_77973_b() == (new ItemStack(BulletItem.block, 1)).func_77973_b()) {
+                  if (teststack != null && teststack.func_77973_b() == (new ItemStack(BulletItem.item, 1)).func_77973_b()) {
                      itemstack1 = teststack;
                      break;
                   }
@@ -129,7 +129,7 @@ public class AssualtRifleItem extends TestModElements.ModElement {
                // bullet back up.
                if (entity.field_71075_bZ.field_75098_d) {
                   entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-               } else if ((new ItemStack(BulletItem.block, 1)).func_77984_f()) {
+               } else if ((new ItemStack(BulletItem.item, 1)).func_77984_f()) {
                   // Applies to a damageable bullet item: one use of damage is taken, and only when
                   // that breaks the stack is a bullet used up.
                   if (itemstack1.func_96631_a(1, field_77697_d, entity)) {
@@ -183,11 +183,11 @@ public class AssualtRifleItem extends TestModElements.ModElement {
 
       @OnlyIn(Dist.CLIENT)
       public ItemStack func_184543_l() {
-         return new ItemStack(BulletItem.block, 1);
+         return new ItemStack(BulletItem.item, 1);
       }
 
       protected ItemStack func_184550_j() {
-         return new ItemStack(BulletItem.block, 1);
+         return new ItemStack(BulletItem.item, 1);
       }
 
       protected void func_184548_a(LivingEntity entity) {

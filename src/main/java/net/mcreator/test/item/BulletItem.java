@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TestModElements.ModElement.Tag
 public class BulletItem extends TestModElements.ModElement {
    @ObjectHolder("test:bullet")
-   public static final Item block = null;
+   public static final Item item = null;
 
    public BulletItem(TestModElements instance) {
       super(instance, 3);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TestModElements.ModElement.Tag
 public class GunsAxeItem extends TestModElements.ModElement {
    @ObjectHolder("test:guns_axe")
-   public static final Item block = null;
+   public static final Item item = null;
 
    public GunsAxeItem(TestModElements instance) {
       super(instance, 2);

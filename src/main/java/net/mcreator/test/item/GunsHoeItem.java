@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TestModElements.ModElement.Tag
 public class GunsHoeItem extends TestModElements.ModElement {
    @ObjectHolder("test:guns_hoe")
-   public static final Item block = null;
+   public static final Item item = null;
 
    public GunsHoeItem(TestModElements instance) {
       super(instance, 5);

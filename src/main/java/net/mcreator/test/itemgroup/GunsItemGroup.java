@@ -19,7 +19,7 @@ public class GunsItemGroup extends TestModElements.ModElement {
       tab = new ItemGroup("tabguns") {
          @OnlyIn(Dist.CLIENT)
          public ItemStack func_78016_d() {
-            return new ItemStack(AssualtRifleItem.block, 1);
+            return new ItemStack(AssualtRifleItem.item, 1);
          }
       };
    }
